@@ -1,0 +1,81 @@
+package com.dravabex.newcore;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+public class ServerInformation
+{
+  private static boolean enabled = true;
+  
+  public static String getJavaVerison()
+  {
+	enabled = true;
+	if(enabled)
+	{
+	  return System.getProperty("java.version");
+	}
+	else
+	{
+	  return "Blocked";
+	}
+  }
+  
+  public static String getOSName()
+  {
+	enabled = true;
+	if(enabled)
+	{
+	  return System.getProperty("os.name");
+	}
+	else
+	{
+	  return "Blocked";
+	}
+  }
+  
+  public static String getOSArch()
+  {
+	enabled = true;
+	if(enabled)
+	{
+	  return System.getProperty("os.arch");
+	}
+	else
+	{
+	  return "Blocked";
+	}
+  }
+  
+  public static String getOSversion()
+  {
+	enabled = true;
+	if(enabled)
+	{
+	  return System.getProperty("os.version");
+	}
+	else
+	{
+	  return "Blocked";
+	}
+  }
+  
+  public static String getTime()
+  {
+	enabled = true;
+	if(enabled)
+	{
+	  Calendar cal = Calendar.getInstance();
+      SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
+      return sdf.format(cal.getTime());
+	}
+	else
+	{
+	  return "Blocked";
+	}
+  }
+  
+  public static void set(NewCore pl, boolean tf)
+  {
+    enabled = tf;
+  }
+}
