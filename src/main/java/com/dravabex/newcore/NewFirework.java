@@ -1,0 +1,7 @@
+package com.dravabex.newcore;
+
+/**
+ * Firework helper, handed out through {@link NewCore#getNewFirework()}.
+ */
+public class NewFirework {
+}

@@ -1,0 +1,128 @@
+package com.dravabex.newcore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+
+import net.minecraft.server.v1_9_R1.PacketPlayOutTitle;
+import net.minecraft.server.v1_9_R1.PacketPlayOutTitle.EnumTitleAction;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.craftbukkit.v1_9_R1.entity.CraftPlayer;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.plugin.java.JavaPlugin;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * Enables NewCore through the stand-in server's loader and goes through each helper.
+ */
+public class NewCoreTest {
+	@Rule
+	public TemporaryFolder plugins = new TemporaryFolder();
+
+	private final ByteArrayOutputStream console = new ByteArrayOutputStream();
+	private final PrintStream realOut = System.out;
+	private NewCore core;
+	private File config;
+
+	@Before
+	public void enable() throws Exception {
+		System.setOut(new PrintStream(console, true, "UTF-8"));
+		core = (NewCore) JavaPlugin.load(plugins.getRoot());
+		config = new File(core.getDataFolder(), "config.yml");
+		Bukkit.getServer().players.clear();
+	}
+
+	@After
+	public void restoreConsole() {
+		System.setOut(realOut);
+	}
+
+	private String console() throws Exception {
+		return console.toString("UTF-8").replace("\r", "");
+	}
+
+	@Test
+	public void enablesWritesConfigAndDisables() throws Exception {
+		assertEquals("[NewCore] [INFO] Enabled.\n", console());
+		assertEquals("Server-Info-Enabled: true\n", new String(Files.readAllBytes(config.toPath()), StandardCharsets.UTF_8));
+		core.onDisable();
+		assertEquals("[NewCore] [INFO] Enabled.\n[NewCore] [INFO] Disabled.\n", console());
+	}
+
+	@Test
+	public void coreLoggerPrefixesPluginAndLevel() throws Exception {
+		console.reset();
+		NewCore.getCoreLogger().error("msg", core);
+		NewCore.getCoreLogger().seperateError();
+		assertEquals("[NewCore] [ERROR] msg\n \n \n", console());
+	}
+
+	@Test
+	public void messagingReachesPlayersByPermission() {
+		CraftPlayer granted = new CraftPlayer();
+		CraftPlayer other = new CraftPlayer();
+		granted.permissions.add("newcore.staff");
+		Bukkit.getServer().players.addAll(Arrays.asList(granted, other));
+
+		Messaging.broadCastToAll("all");
+		Messaging.broadCastToPermission("staff", "newcore.staff");
+		assertEquals(Arrays.asList("all", "staff"), granted.messages);
+		assertEquals(Arrays.asList("all"), other.messages);
+
+		List<String> lines = Arrays.asList("&a/help");
+		Messaging.sendHelp(other, lines, "&6Help", "&6End", true);
+		Messaging.sendHelp(granted, lines, "&6Help", "&6End", false);
+		assertEquals(Arrays.asList("all", "\u00A76Help", " ", "\u00A7a/help", " ", "\u00A76End"), other.messages);
+		assertEquals(Arrays.asList("all", "staff", "\u00A76Help", "\u00A7a/help", "\u00A76End"), granted.messages);
+	}
+
+	@Test
+	public void jsonSendsTitleOrSubtitleThenTimes() {
+		CraftPlayer player = new CraftPlayer();
+		NewCore.getJSON().sendTitle(player, "Say \"hi\" \\o/", ChatColor.DARK_RED, 10, 40, 20);
+		NewCore.getJSON().sendSubtitle(player, "sub", ChatColor.GOLD, 1, 2, 3);
+
+		List<?> packets = player.getHandle().playerConnection.packets;
+		PacketPlayOutTitle title = (PacketPlayOutTitle) packets.get(0);
+		PacketPlayOutTitle times = (PacketPlayOutTitle) packets.get(1);
+		PacketPlayOutTitle subtitle = (PacketPlayOutTitle) packets.get(2);
+		assertEquals(4, packets.size());
+		assertEquals(EnumTitleAction.TITLE, title.action);
+		assertEquals("Say \"hi\" \\o/ dark_red", title.component.text + " " + title.component.color);
+		assertEquals(EnumTitleAction.TIMES, times.action);
+		assertEquals("10 40 20", times.fadeIn + " " + times.stay + " " + times.fadeOut);
+		assertEquals(EnumTitleAction.SUBTITLE, subtitle.action);
+		assertEquals("sub gold", subtitle.component.text + " " + subtitle.component.color);
+		assertEquals(EnumTitleAction.TIMES, ((PacketPlayOutTitle) packets.get(3)).action);
+	}
+
+	@Test
+	public void guiSetsUpItsInventory() {
+		GUI gui = new GUI() {
+			public String getTitle() {
+				return "Menu";
+			}
+
+			public int getSlots() {
+				return 27;
+			}
+		};
+		Inventory inv = gui.setupInv();
+		assertEquals("Menu", inv.getTitle());
+		assertEquals(27, inv.getSize());
+		assertTrue(inv == gui.getInv());
+	}
+}
