@@ -13,11 +13,12 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class NewRecipe
 {  
   private static ItemStack newItem;
-  private static ItemMeta newItemMeta = newItem.getItemMeta();
+  private static ItemMeta newItemMeta;
   
   public static void createShapedRecipe(String newName, ItemStack outComeItem, List<String> lore, Material slot1, Material slot2, Material slot3, Material slot4, Material slot5, Material slot6, Material slot7, Material slot8, Material slot9)
   {
     newItem = outComeItem;
+    newItemMeta = newItem.getItemMeta();
     newItemMeta.setDisplayName(newName);
     newItemMeta.setLore(lore);
     newItem.setItemMeta(newItemMeta);
@@ -39,6 +40,7 @@ public class NewRecipe
   public static void createShapelessRecipe(String newName, ItemStack outComeItem, List<String> lore, Material item1, Material item2, Material item3, Material item4, Material item5, Material item6, Material item7, Material item8, Material item9)
   {
     newItem = outComeItem;
+    newItemMeta = newItem.getItemMeta();
     newItemMeta.setDisplayName(newName);
     newItemMeta.setLore(lore);
     newItem.setItemMeta(newItemMeta);

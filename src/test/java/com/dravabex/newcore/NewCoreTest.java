@@ -1,5 +1,6 @@
 package com.dravabex.newcore;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -16,8 +17,12 @@ import net.minecraft.server.v1_9_R1.PacketPlayOutTitle.EnumTitleAction;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
+import org.bukkit.Material;
 import org.bukkit.craftbukkit.v1_9_R1.entity.CraftPlayer;
 import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.ShapedRecipe;
+import org.bukkit.inventory.ShapelessRecipe;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.junit.After;
 import org.junit.Before;
@@ -43,6 +48,7 @@ public class NewCoreTest {
 		core = (NewCore) JavaPlugin.load(plugins.getRoot());
 		config = new File(core.getDataFolder(), "config.yml");
 		Bukkit.getServer().players.clear();
+		Bukkit.getServer().recipes.clear();
 	}
 
 	@After
@@ -124,5 +130,28 @@ public class NewCoreTest {
 		assertEquals("Menu", inv.getTitle());
 		assertEquals(27, inv.getSize());
 		assertTrue(inv == gui.getInv());
+	}
+
+	@SuppressWarnings("deprecation")
+	@Test
+	public void newRecipeRegistersShapedAndShapelessRecipes() {
+		List<String> lore = Arrays.asList("Sharp");
+		Material d = Material.DIAMOND;
+		Material s = Material.STICK;
+		NewRecipe.createShapedRecipe("Blade", new ItemStack(Material.DIAMOND_SWORD), lore, d, d, d, s, s, s, d, s, d);
+		NewRecipe.createShapelessRecipe("Bundle", new ItemStack(Material.STICK), lore, s, s, s, s, s, s, s, s, d);
+
+		assertEquals(2, Bukkit.getServer().recipes.size());
+		ShapedRecipe shaped = (ShapedRecipe) Bukkit.getServer().recipes.get(0);
+		assertEquals("Blade", shaped.getResult().getItemMeta().getDisplayName());
+		assertEquals(lore, shaped.getResult().getItemMeta().getLore());
+		assertArrayEquals(new String[] { "123", "456", "789" }, shaped.getShape());
+		Material[] slots = { d, d, d, s, s, s, d, s, d };
+		for (int i = 0; i < 9; i++) {
+			assertEquals(slots[i], shaped.getIngredientMap().get((char) ('1' + i)));
+		}
+		ShapelessRecipe shapeless = (ShapelessRecipe) Bukkit.getServer().recipes.get(1);
+		assertEquals("Bundle", shapeless.getResult().getItemMeta().getDisplayName());
+		assertEquals(Arrays.asList(s, s, s, s, s, s, s, s, d), shapeless.getIngredientList());
 	}
 }
