@@ -10,7 +10,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 
 public class CustomItem {
 	ItemStack item;
-	ItemMeta itemMeta = item.getItemMeta();
+	ItemMeta itemMeta;
 	ArrayList<String> itemLore = new ArrayList<String>();
 
 	/**
@@ -31,6 +31,8 @@ public class CustomItem {
 	 * @return item
 	 */
 	public ItemStack getItem() {
+		itemMeta.setLore(itemLore);
+		item.setItemMeta(itemMeta);
 		return item;
 	}
 
@@ -43,6 +45,7 @@ public class CustomItem {
 	 */
 	public void setItem(ItemStack item) {
 		this.item = item;
+		itemMeta = item.getItemMeta();
 	}
 
 	/**

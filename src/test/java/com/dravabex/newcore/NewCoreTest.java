@@ -154,4 +154,18 @@ public class NewCoreTest {
 		assertEquals("Bundle", shapeless.getResult().getItemMeta().getDisplayName());
 		assertEquals(Arrays.asList(s, s, s, s, s, s, s, s, d), shapeless.getIngredientList());
 	}
+
+	@SuppressWarnings("deprecation")
+	@Test
+	public void customItemCarriesNameAndLore() {
+		CustomItem custom = new CustomItem();
+		custom.setItem(new ItemStack(Material.DIAMOND));
+		custom.setItemName("&bGem");
+		custom.addItemMeta("&7first");
+		custom.addItemMeta("second");
+		assertEquals("\u00A7bGem", custom.getItem().getItemMeta().getDisplayName());
+		assertEquals(Arrays.asList("\u00A77first", "second"), custom.getItem().getItemMeta().getLore());
+		custom.clearItemLore();
+		assertTrue(custom.getItem().getItemMeta().getLore().isEmpty());
+	}
 }
