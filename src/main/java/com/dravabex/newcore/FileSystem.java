@@ -25,7 +25,7 @@ public class FileSystem {
 	 * @param fileName
 	 *            Used to get the file in your plugin jar, so you should retupe the file name. No ".yml"
 	 */
-	public void reloadCustomConfig(Plugin pl, FileConfiguration customConfig, File customConfigFile, String fileName) {
+	public FileConfiguration reloadCustomConfig(Plugin pl, FileConfiguration customConfig, File customConfigFile, String fileName) {
 		if (customConfigFile == null) {
 			customConfigFile = new File(pl.getDataFolder(), fileName + ".yml");
 		}
@@ -44,6 +44,7 @@ public class FileSystem {
 			YamlConfiguration defConfig = YamlConfiguration.loadConfiguration(defConfigStream);
 			customConfig.setDefaults(defConfig);
 		}
+		return customConfig;
 	}
 
 	/**
@@ -64,7 +65,7 @@ public class FileSystem {
 	public FileConfiguration getCustomConfig(Plugin pl, FileConfiguration customConfig, File customFileConfig,
 			String fileName) {
 		if (customConfig == null) {
-			reloadCustomConfig(pl, customConfig, customFileConfig, fileName);
+			customConfig = reloadCustomConfig(pl, customConfig, customFileConfig, fileName);
 		}
 		return customConfig;
 	}

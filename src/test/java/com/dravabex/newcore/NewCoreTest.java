@@ -2,6 +2,7 @@ package com.dravabex.newcore;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -18,6 +19,7 @@ import net.minecraft.server.v1_9_R1.PacketPlayOutTitle.EnumTitleAction;
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
+import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.craftbukkit.v1_9_R1.entity.CraftPlayer;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
@@ -167,5 +169,24 @@ public class NewCoreTest {
 		assertEquals(Arrays.asList("\u00A77first", "second"), custom.getItem().getItemMeta().getLore());
 		custom.clearItemLore();
 		assertTrue(custom.getItem().getItemMeta().getLore().isEmpty());
+	}
+
+	@Test
+	public void fileSystemLoadsDefaultsAndSaves() throws Exception {
+		FileSystem fs = NewCore.getfSystem();
+		Files.write(config.toPath(), "Other: true\n".getBytes(StandardCharsets.UTF_8));
+		fs.saveDefaultConfig(null, null, "config", core);
+		FileConfiguration loaded = fs.getCustomConfig(core, null, null, "config");
+		assertTrue(loaded.getBoolean("Other"));
+		assertTrue(loaded.getBoolean("Server-Info-Enabled"));
+
+		loaded.set("Server-Info-Enabled", false);
+		fs.saveCustomConfig(config, loaded, core, "config");
+		assertFalse(fs.getCustomConfig(core, null, null, "config").getBoolean("Server-Info-Enabled"));
+		config.delete();
+		fs.saveCustomConfig(config, null, core, "config");
+		assertFalse(config.exists());
+		fs.saveDefaultConfig(null, null, "config", core);
+		assertTrue(config.exists());
 	}
 }
