@@ -9,7 +9,6 @@ public class ServerInformation
   
   public static String getJavaVerison()
   {
-	enabled = true;
 	if(enabled)
 	{
 	  return System.getProperty("java.version");
@@ -22,7 +21,6 @@ public class ServerInformation
   
   public static String getOSName()
   {
-	enabled = true;
 	if(enabled)
 	{
 	  return System.getProperty("os.name");
@@ -35,7 +33,6 @@ public class ServerInformation
   
   public static String getOSArch()
   {
-	enabled = true;
 	if(enabled)
 	{
 	  return System.getProperty("os.arch");
@@ -48,7 +45,6 @@ public class ServerInformation
   
   public static String getOSversion()
   {
-	enabled = true;
 	if(enabled)
 	{
 	  return System.getProperty("os.version");
@@ -61,7 +57,6 @@ public class ServerInformation
   
   public static String getTime()
   {
-	enabled = true;
 	if(enabled)
 	{
 	  Calendar cal = Calendar.getInstance();

@@ -189,4 +189,20 @@ public class NewCoreTest {
 		fs.saveDefaultConfig(null, null, "config", core);
 		assertTrue(config.exists());
 	}
+
+	@Test
+	public void serverInformationFollowsConfig() throws Exception {
+		assertEquals(System.getProperty("java.version"), ServerInformation.getJavaVerison());
+		assertEquals(System.getProperty("os.name"), ServerInformation.getOSName());
+		assertEquals(System.getProperty("os.arch"), ServerInformation.getOSArch());
+		assertEquals(System.getProperty("os.version"), ServerInformation.getOSversion());
+		assertTrue(ServerInformation.getTime().matches("\\d\\d:\\d\\d:\\d\\d"));
+
+		Files.write(config.toPath(), "Server-Info-Enabled: false\n".getBytes(StandardCharsets.UTF_8));
+		JavaPlugin.load(plugins.getRoot());
+		for (String info : new String[] { ServerInformation.getJavaVerison(), ServerInformation.getOSName(),
+				ServerInformation.getOSArch(), ServerInformation.getOSversion(), ServerInformation.getTime() }) {
+			assertEquals("Blocked", info);
+		}
+	}
 }
