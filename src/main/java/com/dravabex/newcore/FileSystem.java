@@ -2,6 +2,7 @@ package com.dravabex.newcore;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.UnsupportedEncodingException;
@@ -33,8 +34,9 @@ public class FileSystem {
 
 		// Look for defaults in the jar
 		Reader defConfigStream = null;
+		InputStream defResource = pl.getResource(fileName + ".yml");
 		try {
-			defConfigStream = new InputStreamReader(pl.getResource(fileName + ".yml"), "UTF8");
+			defConfigStream = defResource == null ? null : new InputStreamReader(defResource, "UTF8");
 		} catch (UnsupportedEncodingException e) {
 			NewCore.getCoreLogger().error(
 					"UnsupportedEncodingException. Try and save your file in a without these un supported characters",

@@ -188,6 +188,10 @@ public class NewCoreTest {
 		assertFalse(config.exists());
 		fs.saveDefaultConfig(null, null, "config", core);
 		assertTrue(config.exists());
+
+		File notBundled = new File(config.getParentFile(), "players.yml");
+		Files.write(notBundled.toPath(), "Saved: true\n".getBytes(StandardCharsets.UTF_8));
+		assertTrue(fs.getCustomConfig(core, null, notBundled, "players").getBoolean("Saved"));
 	}
 
 	@Test
