@@ -69,8 +69,8 @@ public class ServerInformation
 	}
   }
   
-  public static void set(NewCore pl, boolean tf)
+  public static void set(NewCore pl, boolean serverInfoEnabled)
   {
-    enabled = tf;
+    enabled = serverInfoEnabled;
   }
 }
