@@ -149,7 +149,7 @@ public class NewCoreTest {
 		assertEquals(lore, shaped.getResult().getItemMeta().getLore());
 		assertArrayEquals(new String[] { "123", "456", "789" }, shaped.getShape());
 		Material[] slots = { d, d, d, s, s, s, d, s, d };
-		for (int i = 0; i < 9; i++) {
+		for (int i = 0; i < slots.length; i++) {
 			assertEquals(slots[i], shaped.getIngredientMap().get((char) ('1' + i)));
 		}
 		ShapelessRecipe shapeless = (ShapelessRecipe) Bukkit.getServer().recipes.get(1);
